@@ -95,15 +95,14 @@ public class Hormuud_mifi_form extends AppCompatActivity {
             Button btnrecharge = (Button) findViewById(R.id.btnrecharge);
             btnrecharge.setText("RECHARGE");
 
-            // Checks codes 1 and 200, while the Somali branch below checks 12 and 2. So the
-            // overriding SMS instruction applies to different packages depending on language, and
-            // 200 has no price branch in this screen.
-            if (txtvalue == 1) {
+            // Codes 12 and 2, as in the Somali branch below, are paid to 610000002, so they get the
+            // SMS instruction instead.
+            if (txtvalue == 12) {
                 TextView txtinfo1 = (TextView) findViewById(R.id.txtinfo);
                 txtinfo1.setText("Please Send the Internet Number(Hormuud) by SMS, or Wait for Call, Thanks.,");
             }
 
-            if (txtvalue == 200) {
+            if (txtvalue == 2) {
                 TextView txtinfo2 = (TextView) findViewById(R.id.txtinfo);
                 txtinfo2.setText("Please Send the Internet Number(Hormuud) by SMS, or Wait for Call, Thanks.");
             }

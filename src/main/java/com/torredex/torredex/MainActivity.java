@@ -12,6 +12,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 public class MainActivity extends AppCompatActivity {
@@ -204,15 +205,17 @@ public class MainActivity extends AppCompatActivity {
     public void scratchCard2(View view)
     {
         Intent intent = new Intent(MainActivity.this, UserInfoForm.class);
+        //The amount to pay is taken from the button's hint
+        intent.putExtra("name", ((Button) view).getHint().toString());
         startActivity(intent);
     }
 
 
 
-    //Opens the Form for the mifi-hormuud
+    //Opens the package list, where the mifi-hormuud package that the form shows is picked
     public void hormuud_mifi(View view)
     {
-        Intent intent = new Intent(MainActivity.this, Hormuud_mifi_form.class);
+        Intent intent = new Intent(MainActivity.this, ScratchCard.class);
         startActivity(intent);
     }
 

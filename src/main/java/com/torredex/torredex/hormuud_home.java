@@ -31,8 +31,11 @@ public class hormuud_home extends AppCompatActivity {
         startActivity(userinfo);
     }
 
+    /**
+     * The WADSL form gets its package from the list in ScratchCard, so this opens that list too.
+     */
     public void WADSLHormuud(View view) {
-        Intent userinfo =new Intent(this,AWDSL_Hormuud.class);
+        Intent userinfo =new Intent(this,ScratchCard.class);
         startActivity(userinfo);
     }
 
