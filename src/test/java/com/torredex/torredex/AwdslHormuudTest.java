@@ -4,11 +4,8 @@ import static com.torredex.torredex.HormuudMifiFormTest.ENGLISH;
 import static com.torredex.torredex.HormuudMifiFormTest.SMS;
 import static com.torredex.torredex.HormuudMifiFormTest.SOMALI;
 import static com.torredex.torredex.HormuudMifiFormTest.SOMALI_SMS;
-import static com.torredex.torredex.Screens.assertDials;
-import static com.torredex.torredex.Screens.assertFacebook;
+import static com.torredex.torredex.Screens.assertFormContacts;
 import static com.torredex.torredex.Screens.assertPackages;
-import static com.torredex.torredex.Screens.assertSms;
-import static com.torredex.torredex.Screens.click;
 import static com.torredex.torredex.Screens.inSomali;
 import static com.torredex.torredex.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -44,9 +41,6 @@ public class AwdslHormuudTest {
 
     @Test
     public void contactButtons() {
-        Activity form = inSomali(AWDSL_Hormuud.class, "9");
-        assertDials("0610000001", click(form, R.id.fabCall));
-        assertSms(form, R.id.fabEmail, "0610000001");
-        assertFacebook(form, R.id.fabFacebook, "fb://page/1000000000000001");
+        assertFormContacts(inSomali(AWDSL_Hormuud.class, "9"));
     }
 }

@@ -2,11 +2,8 @@ package com.torredex.torredex;
 
 import static com.torredex.torredex.HormuudMifiFormTest.ENGLISH;
 import static com.torredex.torredex.HormuudMifiFormTest.SOMALI;
-import static com.torredex.torredex.Screens.assertDials;
-import static com.torredex.torredex.Screens.assertFacebook;
+import static com.torredex.torredex.Screens.assertFormContacts;
 import static com.torredex.torredex.Screens.assertPackages;
-import static com.torredex.torredex.Screens.assertSms;
-import static com.torredex.torredex.Screens.click;
 import static com.torredex.torredex.Screens.inSomali;
 import static com.torredex.torredex.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -37,9 +34,6 @@ public class HormuudKiroTest {
 
     @Test
     public void contactButtons() {
-        Activity form = inSomali(Hormuud_Kiro.class, "56");
-        assertDials("0610000001", click(form, R.id.fabCall));
-        assertSms(form, R.id.fabEmail, "0610000001");
-        assertFacebook(form, R.id.fabFacebook, "fb://page/1000000000000001");
+        assertFormContacts(inSomali(Hormuud_Kiro.class, "56"));
     }
 }

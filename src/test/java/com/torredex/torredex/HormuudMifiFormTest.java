@@ -1,10 +1,7 @@
 package com.torredex.torredex;
 
-import static com.torredex.torredex.Screens.assertDials;
-import static com.torredex.torredex.Screens.assertFacebook;
+import static com.torredex.torredex.Screens.assertFormContacts;
 import static com.torredex.torredex.Screens.assertPackages;
-import static com.torredex.torredex.Screens.assertSms;
-import static com.torredex.torredex.Screens.click;
 import static com.torredex.torredex.Screens.inSomali;
 import static com.torredex.torredex.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -46,9 +43,6 @@ public class HormuudMifiFormTest {
 
     @Test
     public void contactButtons() {
-        Activity form = inSomali(Hormuud_mifi_form.class, "1");
-        assertDials("0610000001", click(form, R.id.fabCall));
-        assertSms(form, R.id.fabEmail, "0610000001");
-        assertFacebook(form, R.id.fabFacebook, "fb://page/1000000000000001");
+        assertFormContacts(inSomali(Hormuud_mifi_form.class, "1"));
     }
 }

@@ -72,6 +72,13 @@ final class Screens {
         assertEquals("tel:" + Uri.encode(code), intent.getDataString());
     }
 
+    /** The call, SMS and Facebook buttons that the three package forms share. */
+    static void assertFormContacts(Activity form) {
+        assertDials("0610000001", click(form, R.id.fabCall));
+        assertSms(form, R.id.fabEmail, "0610000001");
+        assertFacebook(form, R.id.fabFacebook, "fb://page/1000000000000001");
+    }
+
     /** The SMS button, first with no default SMS app, then with one. */
     static void assertSms(Activity screen, int fab, String number) {
         Intent open = click(screen, fab);
