@@ -2,7 +2,6 @@ package com.torredex.torredex;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -32,7 +31,6 @@ public class AWDSL_Hormuud extends AppCompatActivity {
         getSupportActionBar().setTitle("  TorreDex");
         getSupportActionBar().setIcon(R.mipmap.ic_logowhite);
 
-        final Intent intent = new Intent(Intent.ACTION_DIAL);
         String name = getIntent().getStringExtra("name");
         // The "name" extra must be a base-10 integer string. A null or non-numeric value throws
         // NumberFormatException here, before any view is filled. The same string is reused below
@@ -70,14 +68,14 @@ public class AWDSL_Hormuud extends AppCompatActivity {
             txtPrice.setText("$ " + name + " = 40GB");
         }
 
-        // The "SomNetTXT" extra is required. A null value throws at the toString() call below.
+        // The "SomNetTXT" extra is required. A null value throws at the matches() call below.
         String SomnetTXT = getIntent().getStringExtra("SomNetTXT");
 
 
         // matches() tests the whole string as a regex. Only this exact text (comma and space
         // included) picks the English texts. Anything else, even a different case, falls to the
         // Somali branch.
-        if (SomnetTXT.toString().matches("HORMUUD PACKAGES, MIFI"))
+        if (SomnetTXT.matches("HORMUUD PACKAGES, MIFI"))
         {
             TextView textinformation = (TextView) findViewById(R.id.txtinfo);
             textinformation.setText("Please Enter The Hormuud Internet Number in the Salaam Bank Description Box, Thanks");
@@ -175,8 +173,7 @@ public class AWDSL_Hormuud extends AppCompatActivity {
         // getPackageInfo throws NameNotFoundException when the app is absent. The catch turns
         // that, or any other exception, into the browser fallback.
         try {
-            @SuppressWarnings("unused")
-            PackageInfo info = context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
+            context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
             return new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/1000000000000001"));
 
         } catch (Exception e) {

@@ -2,7 +2,6 @@ package com.torredex.torredex;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -31,7 +30,6 @@ public class Hormuud_Kiro extends AppCompatActivity {
         getSupportActionBar().setTitle("  TorreDex");
         getSupportActionBar().setIcon(R.mipmap.ic_logowhite);
 
-        final Intent intent = new Intent(Intent.ACTION_DIAL);
         String name = getIntent().getStringExtra("name");
         // "name" must parse as an integer, or NumberFormatException is thrown. Unlike the package
         // screens, it is never shown directly. Only the fixed labels below are used.
@@ -54,12 +52,12 @@ public class Hormuud_Kiro extends AppCompatActivity {
                     txtPrice.setText("$ 56");
                 }
 
-        // "SomNetTXT" must be present. A null value throws NullPointerException at the toString()
+        // "SomNetTXT" must be present. A null value throws NullPointerException at the matches()
         // call below.
         String SomnetTXT = getIntent().getStringExtra("SomNetTXT");
         // Full-string regex match against this exact text. Any other value gives the Somali
         // instruction and label.
-        if (SomnetTXT.toString().matches("HORMUUD PACKAGES, MIFI"))
+        if (SomnetTXT.matches("HORMUUD PACKAGES, MIFI"))
         {
             TextView textinformation = (TextView) findViewById(R.id.txtinfo);
             textinformation.setText("Please Enter The Hormuud Internet Number in the Salaam Bank Description Box, Thanks");
@@ -132,8 +130,7 @@ public class Hormuud_Kiro extends AppCompatActivity {
 
 
         try {
-            @SuppressWarnings("unused")
-            PackageInfo info = context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
+            context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
             return new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/1000000000000001"));
 
         } catch (Exception e) {

@@ -2,7 +2,6 @@ package com.torredex.torredex;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -32,7 +31,6 @@ public class Hormuud_mifi_form extends AppCompatActivity {
         getSupportActionBar().setTitle("  TorreDex");
         getSupportActionBar().setIcon(R.mipmap.ic_logowhite);
 
-        final Intent intent = new Intent(Intent.ACTION_DIAL);
         String name = getIntent().getStringExtra("name");
         // "name" must be an integer string. Null or non-numeric input throws
         // NumberFormatException. For 9, 18, 27 and unlisted values the same text is shown as the
@@ -82,12 +80,9 @@ public class Hormuud_mifi_form extends AppCompatActivity {
         }
 
         String SomnetTXT = getIntent().getStringExtra("SomNetTXT");
-        // Throws NullPointerException if the "SomNetTXT" extra is absent.
-        String  s = SomnetTXT.toString();
-
-        // Whole-string regex match. Only this exact text selects English, and any other value
-        // selects Somali.
-        if (s.matches("HORMUUD PACKAGES, MIFI"))
+        // Throws NullPointerException if the "SomNetTXT" extra is absent. Whole-string regex match.
+        // Only this exact text selects English, and any other value selects Somali.
+        if (SomnetTXT.matches("HORMUUD PACKAGES, MIFI"))
         {
             TextView textinformation = (TextView) findViewById(R.id.txtinfo);
             textinformation.setText("Please Enter The Hormuud Internet Number in the Salaam Bank Description Box, Thanks");
@@ -176,8 +171,7 @@ public class Hormuud_mifi_form extends AppCompatActivity {
 
 
         try {
-            @SuppressWarnings("unused")
-            PackageInfo info = context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
+            context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
             return new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/1000000000000001"));
 
         } catch (Exception e) {

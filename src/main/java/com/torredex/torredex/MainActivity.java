@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity {
         int id = item.getItemId();
         // This view may be null when cust_call is not in the current hierarchy, hence the null and
         // instanceof checks before setting its text.
-        View view  = (View) findViewById(R.id.cust_call);
+        View view  = findViewById(R.id.cust_call);
 
         // Selecting cust_call deliberately changes nothing, so it never reaches the Somali branch
         // below.
