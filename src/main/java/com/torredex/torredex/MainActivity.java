@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
     {
         // Telephony.Sms.getDefaultSmsPackage exists only from API 19. Older devices must take the
         // else branch or the call would fail.
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
             String defaultSmsPackageName = Telephony.Sms.getDefaultSmsPackage(this);
             Intent sendIntent = new Intent(Intent.ACTION_SEND);

@@ -90,7 +90,7 @@ public class ScratchCard extends AppCompatActivity {
     {
         // The default SMS package lookup needs API 19 or later. Earlier devices use the older
         // messaging intent in the else branch.
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
             String defaultSmsPackageName = Telephony.Sms.getDefaultSmsPackage(this);
             Intent sendIntent = new Intent(Intent.ACTION_SEND);

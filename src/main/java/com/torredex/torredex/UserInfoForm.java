@@ -85,7 +85,7 @@ public class UserInfoForm extends AppCompatActivity {
 
         // Telephony.Sms.getDefaultSmsPackage only exists from API 19, so the call has to stay
         // behind this check.
-        if (Build.VERSION.SDK_INT >= 19) { // At least KitKat
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             String defaultSmsPackageName = Telephony.Sms.getDefaultSmsPackage(this);
 
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
