@@ -56,8 +56,8 @@ public class MainActivity extends AppCompatActivity {
 
 
         //SMS Floating Action button
-        FloatingActionButton fab1 = (FloatingActionButton) findViewById(R.id.fabEmail);
-        fab1.setOnClickListener(new View.OnClickListener() {
+        FloatingActionButton fab_sms = (FloatingActionButton) findViewById(R.id.fabEmail);
+        fab_sms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 sendSMS();
@@ -189,8 +189,8 @@ public class MainActivity extends AppCompatActivity {
     //MIFI Hormuud
     public void mifiHormuud(View view)
     {
-        Intent g1 = new Intent(MainActivity.this, hormuud_home.class);
-        startActivity(g1);
+        Intent intent = new Intent(MainActivity.this, hormuud_home.class);
+        startActivity(intent);
     }
 
     /**
@@ -198,8 +198,8 @@ public class MainActivity extends AppCompatActivity {
      */
     public void scratchCard1(View view)
     {
-        Intent g1 = new Intent(MainActivity.this, hormuud_home.class);
-        startActivity(g1);
+        Intent intent = new Intent(MainActivity.this, hormuud_home.class);
+        startActivity(intent);
     }
 
     public void scratchCard2(View view)

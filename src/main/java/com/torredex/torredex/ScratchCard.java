@@ -135,10 +135,10 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.mifipkgoneusd);
+        Button packageButton = (Button)findViewById(R.id.mifipkgoneusd);
         // The package name comes from the button's hint, not its label. A button without a hint
         // makes getHint() return null and the toString call throw.
-        String name = ButtonText1.getHint().toString();
+        String name = packageButton.getHint().toString();
         // The extra key "name" must match the key the receiving activity reads.
         userinfo.putExtra("name", name);
         startActivity(userinfo);
@@ -157,8 +157,8 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.mifipkg1);
-        String name = ButtonText1.getHint().toString();
+        Button packageButton = (Button)findViewById(R.id.mifipkg1);
+        String name = packageButton.getHint().toString();
         userinfo.putExtra("name", name);
         startActivity(userinfo);
     }
@@ -173,8 +173,8 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.mifipkg2);
-        String name = ButtonText1.getHint().toString();
+        Button packageButton = (Button)findViewById(R.id.mifipkg2);
+        String name = packageButton.getHint().toString();
         userinfo.putExtra("name", name);
         startActivity(userinfo);
     }
@@ -189,8 +189,8 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.mifipkg3);
-        String name = ButtonText1.getHint().toString();
+        Button packageButton = (Button)findViewById(R.id.mifipkg3);
+        String name = packageButton.getHint().toString();
         userinfo.putExtra("name", name);
         startActivity(userinfo);
     }
@@ -205,8 +205,8 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.mifipkg4);
-        String name = ButtonText1.getHint().toString();
+        Button packageButton = (Button)findViewById(R.id.mifipkg4);
+        String name = packageButton.getHint().toString();
         userinfo.putExtra("name", name);
         startActivity(userinfo);
     }
@@ -221,8 +221,8 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.mifipkg5);
-        String name = ButtonText1.getHint().toString();
+        Button packageButton = (Button)findViewById(R.id.mifipkg5);
+        String name = packageButton.getHint().toString();
         userinfo.putExtra("name", name);
         startActivity(userinfo);
     }
@@ -237,8 +237,8 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.mifipkg6);
-        String name = ButtonText1.getHint().toString();
+        Button packageButton = (Button)findViewById(R.id.mifipkg6);
+        String name = packageButton.getHint().toString();
         userinfo.putExtra("name", name);
         startActivity(userinfo);
     }
@@ -255,8 +255,8 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.wadslpkg1);
-        String name = ButtonText1.getHint().toString();
+        Button packageButton = (Button)findViewById(R.id.wadslpkg1);
+        String name = packageButton.getHint().toString();
         userinfo.putExtra("name", name);
         startActivity(userinfo);
     }
@@ -271,8 +271,8 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.wadslpkg2);
-        String name = ButtonText1.getHint().toString();
+        Button packageButton = (Button)findViewById(R.id.wadslpkg2);
+        String name = packageButton.getHint().toString();
         userinfo.putExtra("name", name);
         startActivity(userinfo);
     }
@@ -287,8 +287,8 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.wadslpkg3);
-        String name = ButtonText1.getHint().toString();
+        Button packageButton = (Button)findViewById(R.id.wadslpkg3);
+        String name = packageButton.getHint().toString();
         userinfo.putExtra("name", name);
         startActivity(userinfo);
     }
@@ -303,8 +303,8 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.wadslpkg4);
-        String name = ButtonText1.getHint().toString();
+        Button packageButton = (Button)findViewById(R.id.wadslpkg4);
+        String name = packageButton.getHint().toString();
         userinfo.putExtra("name", name);
         startActivity(userinfo);
     }
@@ -319,8 +319,8 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.wadslpkg5);
-        String name = ButtonText1.getHint().toString();
+        Button packageButton = (Button)findViewById(R.id.wadslpkg5);
+        String name = packageButton.getHint().toString();
         userinfo.putExtra("name", name);
         startActivity(userinfo);
     }
@@ -335,8 +335,8 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.wadslpkg6);
-        String name = ButtonText1.getHint().toString();
+        Button packageButton = (Button)findViewById(R.id.wadslpkg6);
+        String name = packageButton.getHint().toString();
         userinfo.putExtra("name", name);
         startActivity(userinfo);
     }
@@ -353,8 +353,8 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.kiro1);
-        String name = ButtonText1.getHint().toString();
+        Button packageButton = (Button)findViewById(R.id.kiro1);
+        String name = packageButton.getHint().toString();
         userinfo.putExtra("name", name);
         startActivity(userinfo);
     }
@@ -369,8 +369,8 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.kiro2);
-        String name = ButtonText1.getHint().toString();
+        Button packageButton = (Button)findViewById(R.id.kiro2);
+        String name = packageButton.getHint().toString();
         userinfo.putExtra("name", name);
         startActivity(userinfo);
     }
@@ -385,8 +385,8 @@ public class ScratchCard extends AppCompatActivity {
         userinfo.putExtra("SomNetTXT", SomNetTXT);
 
         //The package is taken from the button's hint
-        Button ButtonText1 = (Button)findViewById(R.id.kiro3);
-        String name = ButtonText1.getHint().toString();
+        Button packageButton = (Button)findViewById(R.id.kiro3);
+        String name = packageButton.getHint().toString();
         userinfo.putExtra("name", name);
         startActivity(userinfo);
     }

@@ -27,20 +27,20 @@ public class hormuud_home extends AppCompatActivity {
      * renaming either one.
      */
     public void mifiHormuud(View view) {
-        Intent userinfo =new Intent(this,ScratchCard.class);
-        startActivity(userinfo);
+        Intent intent =new Intent(this,ScratchCard.class);
+        startActivity(intent);
     }
 
     /**
      * The WADSL form gets its package from the list in ScratchCard, so this opens that list too.
      */
     public void WADSLHormuud(View view) {
-        Intent userinfo =new Intent(this,ScratchCard.class);
-        startActivity(userinfo);
+        Intent intent =new Intent(this,ScratchCard.class);
+        startActivity(intent);
     }
 
     public void kuhadalHormuud(View view) {
-        Intent userinfo =new Intent(this,hormuudcall.class);
-        startActivity(userinfo);
+        Intent intent =new Intent(this,hormuudcall.class);
+        startActivity(intent);
     }
 }
